@@ -117,8 +117,8 @@ public class Aram extends ListActivity {
 		 String test = getResources().getStringArray(R.array.test)[position];
 		super.onListItemClick(l, v, position, id);
 		Intent in = new Intent(this,Ans.class);
-		// Ans receives the visible title text, not the position.
-		in.putExtra("list",String.valueOf(l.getItemAtPosition(position)));
+		// Ans receives the test entry for the position, whichever language the list shows.
+		in.putExtra("list",test);
 		 startActivity(in);
 	}
 }

@@ -77,9 +77,9 @@ public class Home extends Activity {
 		b2.setText(String.valueOf(c.getString(c.getColumnIndex("val2"))));
 		b3.setText(String.valueOf(c.getString(c.getColumnIndex("val3"))));
 
-		// These are read after setText so each click sends exactly the displayed label. The target
-		// screen uses it as its volum key, so it must match a stored key exactly.
-		v1=String.valueOf(b1.getText().toString());
+		// Each click sends the volume's key as the table stores it; button1 shows it in TSCII, so
+		// v1 takes val1 itself. The target screen uses it as its volum key, so it must match exactly.
+		v1=String.valueOf(c.getString(c.getColumnIndex("val1")));
 		v2=String.valueOf(b2.getText().toString());
 		v3=String.valueOf(b3.getText().toString());
 		
