@@ -101,6 +101,8 @@ public class Aram extends ListActivity {
 			arr.add(String.valueOf(c.getString(c.getColumnIndex("F37"))));
 			arr.add(String.valueOf(c.getString(c.getColumnIndex("F38"))));
 		}
+		c.close();
+		db.close();
 		
 		  adpt = new ArrayAdapter<String>(getBaseContext(),android.R.layout.simple_list_item_1,arr);
 		  

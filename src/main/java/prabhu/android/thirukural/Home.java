@@ -82,6 +82,8 @@ public class Home extends Activity {
 		v1=String.valueOf(c.getString(c.getColumnIndex("val1")));
 		v2=String.valueOf(b2.getText().toString());
 		v3=String.valueOf(b3.getText().toString());
+		c.close();
+		db.close();
 		
 		b1.setOnClickListener(new View.OnClickListener() {
 			

@@ -83,6 +83,8 @@ public class Inbam extends ListActivity {
 			arr.add(String.valueOf(c.getString(c.getColumnIndex("F25"))));
 
 		}
+		c.close();
+		db.close();
 		
 		 
 		adpt=new ArrayAdapter<String>(

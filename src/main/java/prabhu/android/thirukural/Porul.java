@@ -139,6 +139,8 @@ public class Porul extends ListActivity {
 			arr.add(String.valueOf(c.getString(c.getColumnIndex("F70"))));
 
 		}
+		c.close();
+		db.close();
 
 		adpt = new ArrayAdapter<String>(getBaseContext(),
 				android.R.layout.simple_list_item_1, arr);
