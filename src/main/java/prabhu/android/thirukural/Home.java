@@ -17,7 +17,7 @@ import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
 /**
- * Start screen that shows the three volume buttons in the language named by "list1" and opens the
+ * Screen that shows the three volume buttons in the language named by "list1" and opens the
  * matching list screen for each.
  */
 public class Home extends Activity {
@@ -49,7 +49,7 @@ public class Home extends Activity {
 		
 		 TextView tv1 = (TextView)findViewById(R.id.textView1);
 		 tv1.setText(getIntent().getExtras().getString("list1"));
-		 s1=String.valueOf(tv1.getText().toString());
+		 s1=tv1.getText().toString();
 		 
 		 // The Tamil font is applied only when the value is exactly "TAMIL".
 		 if(tv1.getText().toString().equals("TAMIL"))
@@ -80,8 +80,8 @@ public class Home extends Activity {
 		// Each click sends the volume's key as the table stores it; button1 shows it in TSCII, so
 		// v1 takes val1 itself. The target screen uses it as its volum key, so it must match exactly.
 		v1=String.valueOf(c.getString(c.getColumnIndex("val1")));
-		v2=String.valueOf(b2.getText().toString());
-		v3=String.valueOf(b3.getText().toString());
+		v2=b2.getText().toString();
+		v3=b3.getText().toString();
 		c.close();
 		db.close();
 		
