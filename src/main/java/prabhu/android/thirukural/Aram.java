@@ -116,11 +116,11 @@ public class Aram extends ListActivity {
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		
-		 String test = getResources().getStringArray(R.array.test)[position];
+		 String chapter = getResources().getStringArray(R.array.test)[position];
 		super.onListItemClick(l, v, position, id);
 		Intent in = new Intent(this,Ans.class);
 		// Ans receives the test entry for the position, whichever language the list shows.
-		in.putExtra("list",test);
+		in.putExtra("list",chapter);
 		 startActivity(in);
 	}
 }

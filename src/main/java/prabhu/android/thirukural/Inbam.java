@@ -102,9 +102,9 @@ public class Inbam extends ListActivity {
 		
 		// The tapped position indexes R.array.test2 directly, so that array must hold at least 25
 		// entries in the same order as F1 to F25.
-		String tmp=this.getResources().getStringArray(R.array.test2)[position];
+		String chapter=this.getResources().getStringArray(R.array.test2)[position];
 		Intent in = new Intent(Inbam.this,Ans.class);
-		in.putExtra("list", tmp);
+		in.putExtra("list", chapter);
 		startActivity(in);
 		
 		

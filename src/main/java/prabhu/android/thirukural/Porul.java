@@ -153,10 +153,10 @@ public class Porul extends ListActivity {
 		// The position indexes the R.array.test1 resource, not arr. test1 must therefore list its
 		// entries in the same order as F1 to F70, whichever language is shown. A click past the
 		// end of test1 throws ArrayIndexOutOfBoundsException.
-		String tmp = getResources().getStringArray(R.array.test1)[position];
+		String chapter = getResources().getStringArray(R.array.test1)[position];
 		Intent in = new Intent(this, Ans.class);
 		// Ans receives the test1 entry under the "list" key, not the displayed title.
-		in.putExtra("list", tmp);
+		in.putExtra("list", chapter);
 		startActivity(in);
 
 	}

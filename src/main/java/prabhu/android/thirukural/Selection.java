@@ -28,10 +28,10 @@ Spinner sp;
 			public void onClick(View arg0) {
 				// Reads the selection at click time; an empty spinner returns null here, and
 				// toString then throws.
-				String tmp=sp.getSelectedItem().toString();
+				String language=sp.getSelectedItem().toString();
 				Intent in=new Intent(Selection.this,Home.class);
 				// The chosen item's text goes to Home under the key "list1".
-				in.putExtra("list1",tmp);
+				in.putExtra("list1",language);
 				startActivity(in);
 			}
 		});
